@@ -1,0 +1,5 @@
+// Stand-in for the game server's plugin API: only what this plugin, its tests and example call.
+package net.risingworld.api.events;
+
+public interface Listener {
+}
