@@ -1,22 +1,6 @@
 // Stand-in for the game server's plugin API: only what this plugin, its tests and example call.
 package net.risingworld.api.utils;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-public class ModelInformation {
-    private final String path;
-
-    public ModelInformation(String path) {
-        this.path = path;
-        try {
-            Files.readAllBytes(Paths.get(path));
-        } catch (IOException e) {
-            throw new UncheckedIOException(path, e);
-        }
-    }
-
-    public String getPath() { return path; }
+public class ModelInformation extends FileInformation {
+    public ModelInformation(String path) { super(path); }
 }
