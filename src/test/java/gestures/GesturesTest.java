@@ -32,8 +32,8 @@ class GesturesTest {
     void enableRegistersListenerAndSevenItems() {
         assertEquals(plugin, server.getEventListeners().get(0));
         assertEquals(7, server.getCustomItems().size());
-        assertEquals("./assets/gesture.obj", server.getCustomItems().get("gesture1").getModel().getPath());
         CustomItem first = server.getCustomItems().get("gesture1");
+        assertEquals("./assets/gesture.obj", first.getModel().getPath());
         for (int i = 1; i <= 7; i++) {
             CustomItem item = server.getCustomItems().get("gesture" + i);
             assertEquals(NAMES[i - 1], item.getDisplayName());
