@@ -231,43 +231,43 @@ public class Gestures extends Plugin implements Listener {
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
                 // The id passed here must match the first argument of the CustomItem constructor,
                 // or no gesture item is inserted.
-                player.getInventory().insertNewCustomItem("gesture1", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture1", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
 
             if (entry.equals("Wave")){
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
-                player.getInventory().insertNewCustomItem("gesture2", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture2", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
 
             if (entry.equals("Thumbs_Up")){
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
-                player.getInventory().insertNewCustomItem("gesture3", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture3", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
 
             if (entry.equals("Thumbs_Middle")){
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
-                player.getInventory().insertNewCustomItem("gesture4", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture4", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
 
             if (entry.equals("Thumbs_Down")){
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
-                player.getInventory().insertNewCustomItem("gesture5", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture5", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
 
             if (entry.equals("Glory")){
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
-                player.getInventory().insertNewCustomItem("gesture6", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture6", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
 
             if (entry.equals("Facepalm")){
                 player.getInventory().removeItem(player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot, 1);
-                player.getInventory().insertNewCustomItem("gesture7", 0, 1, 0, Inventory.SlotType.Quickslot);
+                player.getInventory().insertNewCustomItem("gesture7", 0, 1, player.getInventory().getQuickslotFocus(), Inventory.SlotType.Quickslot);
 
             }
         });

@@ -74,9 +74,11 @@ class GesturesTest {
             assertArrayEquals(NAMES, player.getContextMenu());
         }
         recipe.craft(player, "workbench");
+        inventory.setQuickslotFocus(2);
+        recipe.craft(player, "workbench");
         player.pickContextMenuEntry("Glory");
-        assertEquals("gesture6", quickslot(0).getName());
         assertNull(quickslot(1));
+        assertEquals("gesture6", quickslot(2).getName());
     }
 
     @Test

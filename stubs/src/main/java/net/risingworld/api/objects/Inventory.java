@@ -16,6 +16,8 @@ public class Inventory {
 
     public int getQuickslotFocus() { return focus; }
 
+    public void setQuickslotFocus(int slot) { focus = slot; }
+
     /** @return the item in that slot, or null when it is empty */
     public CustomItem getCustomItem(int slot, SlotType type) { return quickslots[slot]; }
 

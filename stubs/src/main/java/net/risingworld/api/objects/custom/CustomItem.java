@@ -56,7 +56,7 @@ public class CustomItem {
 
     private static void use(Player player, Animation animation, BiConsumer<Player, Object> callback) {
         player.playAnimation(animation);
-        // the callback gets the player and what it aims at: the stand-in has no world
+        // nothing to aim at: the stand-in has no world
         if (callback != null) callback.accept(player, null);
     }
 
