@@ -107,16 +107,16 @@ public class Gestures extends Plugin implements Listener {
 
         // Only "gesture2" can be crafted. The other six are reached only through the swap menu in
         // selectEmote, so removing this recipe leaves no shown way to get any gesture item.
-        CustomRecipe gesturer = new CustomRecipe("gesture2", CustomRecipe.Type.CustomItem, 0 ,"crafting stations", new String[] { "workbench" } );
+        CustomRecipe recipe = new CustomRecipe("gesture2", CustomRecipe.Type.CustomItem, 0 ,"crafting stations", new String[] { "workbench" } );
         // One lumber at a workbench yields one gesture item.
-        gesturer.setIngredients(new String[] {"1x lumber"} );
-        gesturer.setTargetCount(1);
-        gesturer.setPreviewSize(0.35f);
-        gesturer.setLocalizedDescriptions(new String[] {"Used for Gesture's"});
-        gesturer.setLocalizedNames(new String[] {"Gestures"});
-        gesturer.setLocalizedCategories(new String[] {"WTG"});
+        recipe.setIngredients(new String[] {"1x lumber"} );
+        recipe.setTargetCount(1);
+        recipe.setPreviewSize(0.35f);
+        recipe.setLocalizedDescriptions(new String[] {"Used for Gesture's"});
+        recipe.setLocalizedNames(new String[] {"Gestures"});
+        recipe.setLocalizedCategories(new String[] {"WTG"});
 
-        getServer().registerCustomRecipe(gesturer);
+        getServer().registerCustomRecipe(recipe);
     }
 
     public void gesture3(){
